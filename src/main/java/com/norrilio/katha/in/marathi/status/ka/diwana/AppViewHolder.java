@@ -1,0 +1,24 @@
+package com.norrilio.katha.in.marathi.status.ka.diwana;
+
+import android.support.v7.widget.ex;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches the icon and name views of one grid row, so binding does not repeat findViewById.
+ */
+public final class AppViewHolder extends ex {
+    ImageView image;
+    TextView appName;
+    final AppListAdapter adapter;
+
+    public AppViewHolder(AppListAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // The row layout must contain views with ids IMAGE and APP_NAME of these types, or these
+        // casts fail.
+        this.image = (ImageView) itemView.findViewById(R.id.IMAGE);
+        this.appName = (TextView) itemView.findViewById(R.id.APP_NAME);
+    }
+}

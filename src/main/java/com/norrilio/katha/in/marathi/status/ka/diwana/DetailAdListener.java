@@ -1,0 +1,18 @@
+package com.norrilio.katha.in.marathi.status.ka.diwana;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Ad listener for the detail screen; the overridden method has an empty body.
+ */
+final class DetailAdListener extends a_2 {
+    final DETAI_LACTIVITY activity;
+
+    DetailAdListener(DETAI_LACTIVITY activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+    }
+}

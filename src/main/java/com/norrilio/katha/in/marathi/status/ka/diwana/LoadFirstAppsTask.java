@@ -1,0 +1,87 @@
+package com.norrilio.katha.in.marathi.status.ka.diwana;
+
+import android.os.AsyncTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the featured apps, appends them to the static featuredList, and then binds that list to
+ * the activity's grid.
+ */
+final class LoadFirstAppsTask extends AsyncTask {
+    final START_ACTIVITY activity;
+
+    private LoadFirstAppsTask(START_ACTIVITY activity) {
+        super();
+        this.activity = activity;
+    }
+
+    LoadFirstAppsTask(START_ACTIVITY activity, byte b) {
+        this(activity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        HttpHelper helper = new HttpHelper();
+        // This is a network call, so it must stay in doInBackground.
+        String response = helper.postAndReadResponse("http://appserver.example/advertise/statuskadiwana/for_add.php");
+
+        if (response != null) {
+            try {
+                JSONObject object = new JSONObject(response);
+                JSONArray detail = object.getJSONArray("data");
+
+                // Exactly the first 6 entries are read. If "data" holds fewer, getJSONObject
+                // throws JSONException, and the items already added stay in the list.
+                for(int i = 0; i < 6; i++) {
+                    JSONObject icons = detail.getJSONObject(i);
+                    // Each field passes through static fields on START_ACTIVITY before it is
+                    // copied into the item.
+                    START_ACTIVITY.counter = icons.getInt("id");
+                    START_ACTIVITY.extraText = icons.getString("pkname");
+                    START_ACTIVITY.extraLabel = icons.getString("icon");
+                    START_ACTIVITY.extraUrl = icons.getString("appname");
+                    START_ACTIVITY.limit = icons.getInt("likes");
+
+                    AppInfo item = new AppInfo(START_ACTIVITY.counter,
+                            START_ACTIVITY.extraText,
+                            START_ACTIVITY.extraLabel,
+                            START_ACTIVITY.extraUrl,
+                            START_ACTIVITY.limit);
+                    item.id = START_ACTIVITY.counter;
+                    item.packageName = START_ACTIVITY.extraText;
+                    item.icon = START_ACTIVITY.extraLabel;
+                    item.appName = START_ACTIVITY.extraUrl;
+                    item.likes = START_ACTIVITY.limit;
+                    // featuredList is static, so running the task again appends to it rather than
+                    // replacing it.
+                    START_ACTIVITY.featuredList.add(item);
+                }
+            } catch (JSONException e) {
+            	// Both failure paths post an empty runnable, so no message is shown, and
+            	// onPostExecute still binds whatever was collected.
+            	activity.runOnUiThread(new JsonErrorRunnable(this));
+            }
+        } else {
+        	activity.runOnUiThread(new NullResponseRunnable(this));
+        }
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        // onPostExecute runs on the UI thread, so setting the grid's adapter here is allowed.
+        activity.gridAdapter = new AppListAdapter(activity, START_ACTIVITY.featuredList);
+        activity.gridView.setAdapter(activity.gridAdapter);
+        activity.gridView.a(new RecyclerTouchListener(activity.getApplicationContext(),
+        		activity.gridView, new FirstAppsItemClickListener(this)));
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+}
