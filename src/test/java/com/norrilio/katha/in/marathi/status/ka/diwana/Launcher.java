@@ -123,7 +123,6 @@ public class Launcher {
             roots.add(dialog.getWindow().getDecorView());
         }
         for (View root : roots) {
-            // drawing runs the pager's page scroll to its end
             root.draw(new Canvas());
         }
         return roots;
@@ -174,6 +173,8 @@ public class Launcher {
 
     /** Touches the middle of a view through its window, as a finger does. */
     static void tap(View view) {
+        // drawing runs a page scroll to its end, so the view stands where it shows
+        view.getRootView().draw(new Canvas());
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
