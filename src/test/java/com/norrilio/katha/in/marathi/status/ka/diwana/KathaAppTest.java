@@ -270,7 +270,7 @@ public class KathaAppTest {
     }
 
     @Test
-    public void threeTapsOrThreeSwipesReloadTheInterstitialAndResetBothCounters() {
+    public void threeTapsOrThreePageChangesReloadTheInterstitialAndResetBothCounters() {
         DETAI_LACTIVITY story = storyScreen(0);
         InterstitialAd first = story.interstitialAd;
         story.findViewById(R.id.next).performClick();
