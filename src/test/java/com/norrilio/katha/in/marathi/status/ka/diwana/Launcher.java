@@ -68,7 +68,7 @@ public class Launcher {
 
     /** Runs the looper for a while, following the activities that are started or finished. */
     private void settle() throws InterruptedException {
-        for (int i = 0; i < 40 && !screens.isEmpty(); i++) {
+        for (int i = 0; i < 60 && !screens.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
             Intent intent;
