@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class MORE_APPLICATION extends Fragment {
 
     AppListAdapter gridAdapter;
     RecyclerView gridView;
+    private RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,7 +36,10 @@ public class MORE_APPLICATION extends Fragment {
     }
 
     static void onAppOpened(MORE_APPLICATION application, int id) {
-        Volley.newRequestQueue(application.getContext()).add(new LikeRequest2(application,
+        if (application.requestQueue == null) {
+            application.requestQueue = Volley.newRequestQueue(application.getContext());
+        }
+        application.requestQueue.add(new LikeRequest2(application,
                 "http://apps.example/advertise/statuskadiwana/like.php",
                 new LikeResponseListener(application), new LikeErrorListener(application), String.valueOf(id)));
     }
