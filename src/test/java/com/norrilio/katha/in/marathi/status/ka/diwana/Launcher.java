@@ -97,6 +97,8 @@ public class Launcher {
         }
         System.out.println("== " + screens.peek().get().getClass().getSimpleName());
         for (View root : roots()) {
+            // drawing runs a page scroll to its end, so the texts are those that show
+            root.draw(new Canvas());
             List<TextView> texts = new ArrayList<>();
             collect(root, texts);
             for (TextView text : texts) {
@@ -121,9 +123,6 @@ public class Launcher {
         roots.add(screens.peek().get().getWindow().getDecorView());
         for (Dialog dialog : dialogs()) {
             roots.add(dialog.getWindow().getDecorView());
-        }
-        for (View root : roots) {
-            root.draw(new Canvas());
         }
         return roots;
     }
