@@ -57,7 +57,7 @@ final class FetchAppsTask extends AsyncTask<Void, Void, Void> {
                     b.packageName = MORE_APPLICATION.extraText;
                     b.icon = MORE_APPLICATION.extraLabel;
                     b.appName = MORE_APPLICATION.extraUrl;
-                    b.id = MORE_APPLICATION.limit;
+                    b.likes = MORE_APPLICATION.limit;
                     // Entries are appended; nothing here clears the list first.
                     MORE_APPLICATION.list.add(b);
                 }

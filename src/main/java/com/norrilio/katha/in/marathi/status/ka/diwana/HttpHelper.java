@@ -63,6 +63,10 @@ public class HttpHelper {
         } catch (ProtocolException pe) {
         } catch (IOException ioe) {
         } catch (Exception e) {
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return response;
