@@ -2,7 +2,10 @@ package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.util.Log;
 
-final class LikeErrorListener implements com.android.volley.u {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+final class LikeErrorListener implements Response.ErrorListener {
 
     final MORE_APPLICATION application;
 
@@ -11,7 +14,7 @@ final class LikeErrorListener implements com.android.volley.u {
     }
 
     @Override
-    public final void a(com.android.volley.aa error) {
+    public final void onErrorResponse(VolleyError error) {
         // The error is not read; only a debug line is logged.
         Log.d("its not ok", "john");
     }

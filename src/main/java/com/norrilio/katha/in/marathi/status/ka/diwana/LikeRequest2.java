@@ -1,9 +1,13 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-final class LikeRequest2 extends com.android.volley.toolbox.y {
+final class LikeRequest2 extends StringRequest {
 
     final MORE_APPLICATION application;
     /**
@@ -11,16 +15,16 @@ final class LikeRequest2 extends com.android.volley.toolbox.y {
      */
     final String imageId;
 
-    LikeRequest2(MORE_APPLICATION application, String url, com.android.volley.v listener, com.android.volley.u errorListener, String imageId){
-        super(url, listener, errorListener);
+    LikeRequest2(MORE_APPLICATION application, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String imageId){
+        super(Request.Method.POST, url, listener, errorListener);
         this.application = application;
         this.imageId = imageId;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map<String, String> getParams() {
         // A new map each call: img_id is the image id, and status is always "like".
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("img_id", this.imageId);
         params.put("status","like");
 

@@ -2,7 +2,9 @@ package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.util.Log;
 
-final class LikeResponseListener implements com.android.volley.v {
+import com.android.volley.Response;
+
+final class LikeResponseListener implements Response.Listener<String> {
 
     final MORE_APPLICATION application;
 
@@ -11,7 +13,7 @@ final class LikeResponseListener implements com.android.volley.v {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         // The response is not read; only a debug line is logged.
         Log.d("its ok", "username");
     }

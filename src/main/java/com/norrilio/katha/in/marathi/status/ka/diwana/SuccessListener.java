@@ -2,10 +2,12 @@ package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 /**
  * Success callback for the like request. It only logs a fixed message and ignores the response.
  */
-final class SuccessListener implements com.android.volley.v {
+final class SuccessListener implements Response.Listener<String> {
     final START_ACTIVITY activity;
 
     SuccessListener(START_ACTIVITY activity) {
@@ -13,7 +15,7 @@ final class SuccessListener implements com.android.volley.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(String o) {
         Log.d("its ok", "username");
     }
 }
