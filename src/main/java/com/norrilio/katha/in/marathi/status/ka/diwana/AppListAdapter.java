@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -48,19 +46,7 @@ public final class AppListAdapter extends dv {
         AppInfo app = (AppInfo) items.get(position);
         holder.appName.setText(app.appName);
 
-        i_2 requestManager = f_2.b(context);
         String url = "http://appserver.example/" + app.icon;
-        com.bumptech.glide.d.c.s streamLoader = f_2.a(String.class, requestManager.a);
-        com.bumptech.glide.d.c.s fileDescriptorLoader = f_2.b(String.class, requestManager.a);
-        // If neither a stream loader nor a file-descriptor loader is registered for String, the
-        // load cannot proceed, so it fails fast.
-        if (streamLoader == null && fileDescriptorLoader == null) {
-            throw new IllegalArgumentException("Unknown type " + String.valueOf(String.class)
-                    + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
-        }
-        ((b_2) ((b_2) new b_2(String.class, streamLoader, fileDescriptorLoader, requestManager.a,
-                requestManager.d, requestManager.c, requestManager.b, requestManager.e)).a(url))
-                .a()
-                .a(holder.image);
+        Glide.with(context).load(url).centerCrop().into(holder.image);
     }
 }
