@@ -1,11 +1,11 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
-import android.support.v4.view.bx;
+import android.support.v4.view.ViewPager;
 
 /**
  * Tracks the current page and reloads the interstitial after every third page change.
  */
-final class PageChangeListener implements bx {
+final class PageChangeListener implements ViewPager.OnPageChangeListener {
     final DETAI_LACTIVITY activity;
 
     PageChangeListener(DETAI_LACTIVITY activity) {
@@ -13,15 +13,15 @@ final class PageChangeListener implements bx {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         // Keeps startPosition in step with swipes, so the copy, previous and next buttons act on
         // the visible page.
         activity.startPosition = position;

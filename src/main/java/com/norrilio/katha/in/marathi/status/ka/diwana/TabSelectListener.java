@@ -1,9 +1,8 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
-import android.support.design.widget.ci;
-import android.support.design.widget.cn;
+import android.support.design.widget.TabLayout;
 
-final class TabSelectListener implements ci {
+final class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     final MAIN_ACTIVITY activity;
 
@@ -12,8 +11,16 @@ final class TabSelectListener implements ci {
     }
 
     @Override
-    public final void a(cn tab) {
-        // Moves the view pager to the item numbered by tab.e, which must be a valid page.
-        this.activity.viewPager.setCurrentItem(tab.e);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Moves the view pager to the item at the tab's position, which must be a valid page.
+        this.activity.viewPager.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }
