@@ -5,8 +5,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class InterstitialAd {
-    public final State a = new State();
-    private a_2 listener;
+    private boolean loaded;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -14,26 +14,20 @@ public final class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        a.loaded = true;
+        loaded = true;
     }
 
-    /** Shows the ad. */
-    public void a() {
-        a.loaded = false;
-        listener.a();
+    public boolean isLoaded() {
+        return loaded;
     }
 
-    public static final class State {
-        boolean loaded;
-
-        /** Whether an ad is loaded. */
-        public boolean a() {
-            return loaded;
-        }
+    public void show() {
+        loaded = false;
+        listener.onAdClosed();
     }
 }

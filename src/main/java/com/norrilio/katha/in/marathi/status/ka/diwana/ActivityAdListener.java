@@ -1,11 +1,11 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps the activity it was made for; its override of a() is empty.
+ * Keeps the activity it was made for; its override of onAdClosed() is empty.
  */
-final class ActivityAdListener extends a_2 {
+final class ActivityAdListener extends AdListener {
 
     final MAIN_ACTIVITY activity;
 
@@ -14,7 +14,7 @@ final class ActivityAdListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 
 }

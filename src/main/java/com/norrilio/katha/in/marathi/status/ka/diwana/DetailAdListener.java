@@ -1,11 +1,11 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad listener for the detail screen; the overridden method has an empty body.
  */
-final class DetailAdListener extends a_2 {
+final class DetailAdListener extends AdListener {
     final DETAI_LACTIVITY activity;
 
     DetailAdListener(DETAI_LACTIVITY activity) {
@@ -13,6 +13,6 @@ final class DetailAdListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 }

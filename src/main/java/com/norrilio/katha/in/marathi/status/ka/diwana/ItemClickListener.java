@@ -18,10 +18,10 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         // entry.
         this.list.position = position;
         if (AdConfig.adsEnabled) {
-            // Only when ads are on and interstitialAd.a.a() is true is the detail screen not
+            // Only when ads are on and interstitialAd.isLoaded() is true is the detail screen not
             // started here.
-            if (this.list.interstitialAd.a.a()) {
-                this.list.interstitialAd.a();
+            if (this.list.interstitialAd.isLoaded()) {
+                this.list.interstitialAd.show();
             } else {
                 // Same "marc" key as OpenDetailAdListener, so the detail screen reads one key on
                 // every path.

@@ -2,9 +2,9 @@ package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class OpenDetailAdListener extends a_2 {
+final class OpenDetailAdListener extends AdListener {
 
     final NEWDATA_LIST list;
 
@@ -13,7 +13,7 @@ final class OpenDetailAdListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // Opens the detail screen for the row that ItemClickListener stored in list.position,
         // under the key "marc".
         Intent mIntent2 = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);

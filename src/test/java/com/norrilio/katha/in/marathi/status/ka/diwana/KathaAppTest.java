@@ -305,6 +305,6 @@ public class KathaAppTest {
         ListView list = stories.getView().findViewById(R.id.list);
         list.performItemClick(list.getChildAt(2), 2, 2);
         assertEquals(2, nextIntent().getIntExtra("marc", -1));
-        assertTrue(stories.interstitialAd.a.a());
+        assertTrue(stories.interstitialAd.isLoaded());
     }
 }
