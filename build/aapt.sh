@@ -8,8 +8,7 @@ res=() pkgs=()
 for a in $t/aars/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
   unzip -qo "$a" -d "$d"
-  # the app's own RecyclerView stand-in takes that name, so the real one lends only its res
-  case "$a" in *recyclerview*) ;; *) unzip -qo "$d/classes.jar" -d $t/classes ;; esac
+  unzip -qo "$d/classes.jar" -d $t/classes
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done

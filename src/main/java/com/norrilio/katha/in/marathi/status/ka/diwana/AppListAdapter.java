@@ -1,8 +1,7 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.content.Context;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ex;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * Grid adapter that shows each AppInfo's name and its icon, loaded from the app server.
  */
-public final class AppListAdapter extends dv {
+public final class AppListAdapter extends RecyclerView.Adapter<AppViewHolder> {
     private Context context;
     private List items;
     private int selectedPosition;
@@ -26,12 +25,12 @@ public final class AppListAdapter extends dv {
     }
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public final ex a(ViewGroup viewGroup, int position) {
+	public final AppViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		// attachToRoot is false because the row view is attached by its holder's owner, not here.
 		View itemView = LayoutInflater.from(viewGroup.getContext()).
 				inflate(R.layout.recycler_view, viewGroup, false);
@@ -40,8 +39,7 @@ public final class AppListAdapter extends dv {
 	}
 
     @Override
-	public final void a(ex viewHolder, final int position) {
-        AppViewHolder holder = (AppViewHolder) viewHolder;
+	public final void onBindViewHolder(AppViewHolder holder, final int position) {
         // Items must be AppInfo objects, or this cast fails.
         AppInfo app = (AppInfo) items.get(position);
         holder.appName.setText(app.appName);

@@ -1,6 +1,6 @@
 package com.norrilio.katha.in.marathi.status.ka.diwana;
 
-import android.support.v7.widget.ex;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Caches the icon and name views of one grid row, so binding does not repeat findViewById.
  */
-public final class AppViewHolder extends ex {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     ImageView image;
     TextView appName;
     final AppListAdapter adapter;

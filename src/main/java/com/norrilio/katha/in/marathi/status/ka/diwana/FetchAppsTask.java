@@ -74,7 +74,7 @@ final class FetchAppsTask extends AsyncTask<Void, Void, Void> {
         // fetch failed.
         this.application.gridAdapter = new AppListAdapter(this.application.getContext(), MORE_APPLICATION.list);
         this.application.gridView.setAdapter(this.application.gridAdapter);
-        this.application.gridView.a(new RecyclerTapListener(this.application.getContext(), this.application.gridView, new OpenStoreListener(this)));
+        this.application.gridView.addOnItemTouchListener(new RecyclerTapListener(this.application.getContext(), this.application.gridView, new OpenStoreListener(this)));
     }
 
     @Override

@@ -31,9 +31,9 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
         // A long press finds the row under the finger, but triggers no click.
-        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView != null && listener != null) {
-            RecyclerView.d(childView);
+            recyclerView.getChildAdapterPosition(childView);
         }
     }
 }

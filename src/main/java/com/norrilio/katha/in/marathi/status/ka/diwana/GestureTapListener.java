@@ -32,10 +32,10 @@ final class GestureTapListener extends GestureDetector.SimpleOnGestureListener {
      */
     @Override
     public final void onLongPress(MotionEvent e) {
-        View child = this.recyclerView.a(e.getX(), e.getY());
+        View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
 
         if (child != null && this.listener != null) {
-            RecyclerView.d(child);
+            this.recyclerView.getChildAdapterPosition(child);
         }
     }
     }

@@ -76,7 +76,7 @@ final class LoadAppsTask extends AsyncTask {
         super.onPostExecute(result);
         AppListAdapter adapter = new AppListAdapter(activity, START_ACTIVITY.exitList);
         START_ACTIVITY.exitGrid.setAdapter(adapter);
-        START_ACTIVITY.exitGrid.a(new RecyclerTouchListener(activity.getApplicationContext(),
+        START_ACTIVITY.exitGrid.addOnItemTouchListener(new RecyclerTouchListener(activity.getApplicationContext(),
                 START_ACTIVITY.exitGrid, new AppsItemClickListener(this)));
     }
 

@@ -76,7 +76,7 @@ final class LoadFirstAppsTask extends AsyncTask {
         // onPostExecute runs on the UI thread, so setting the grid's adapter here is allowed.
         activity.gridAdapter = new AppListAdapter(activity, START_ACTIVITY.featuredList);
         activity.gridView.setAdapter(activity.gridAdapter);
-        activity.gridView.a(new RecyclerTouchListener(activity.getApplicationContext(),
+        activity.gridView.addOnItemTouchListener(new RecyclerTouchListener(activity.getApplicationContext(),
         		activity.gridView, new FirstAppsItemClickListener(this)));
     }
 

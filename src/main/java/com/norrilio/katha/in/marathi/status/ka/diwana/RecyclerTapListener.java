@@ -2,7 +2,6 @@ package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Turns touches on a RecyclerView into position clicks, using a GestureDetector to pick out taps.
  */
-public final class RecyclerTapListener implements ek {
+public final class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
 
     /**
      * May be null; then no clicks are sent.
@@ -25,18 +24,22 @@ public final class RecyclerTapListener implements ek {
     }
 
     @Override
-    public final void a(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
     }
 
     @Override
-    public final boolean a(RecyclerView rv, MotionEvent e) {
-        View child = rv.a(e.getX(), e.getY());
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
 
         // A click needs a child under the touch, a listener and a detector result of true, which
         // GestureTapListener gives from onSingleTapUp.
         if(child != null && this.listener != null && gestureDetector.onTouchEvent(e)) {
-            this.listener.onPositionClick(RecyclerView.d(child));
+            this.listener.onPositionClick(rv.getChildAdapterPosition(child));
         }
 
         return false;

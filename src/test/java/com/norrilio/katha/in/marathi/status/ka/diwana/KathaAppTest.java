@@ -117,7 +117,7 @@ public class KathaAppTest {
 
     private static START_ACTIVITY startScreen() {
         START_ACTIVITY activity = Robolectric.buildActivity(START_ACTIVITY.class).setup().get();
-        waitFor(() -> activity.gridView.getChildCount() > 0 && START_ACTIVITY.exitGrid.getChildCount() > 0);
+        waitFor(() -> activity.gridView.getChildCount() > 0 && START_ACTIVITY.exitGrid.getAdapter() != null);
         return activity;
     }
 
@@ -251,7 +251,7 @@ public class KathaAppTest {
     public void shortServerListKeepsTheEntriesReadBeforeIt() {
         appCount = 4;
         START_ACTIVITY activity = startScreen();
-        waitFor(() -> activity.gridView.getChildCount() == 4 && START_ACTIVITY.exitGrid.getChildCount() == 4);
+        waitFor(() -> activity.gridView.getChildCount() == 4 && START_ACTIVITY.exitGrid.getAdapter().getItemCount() == 4);
         assertEquals(4, START_ACTIVITY.featuredList.size());
         assertEquals(4, START_ACTIVITY.exitList.size());
     }
