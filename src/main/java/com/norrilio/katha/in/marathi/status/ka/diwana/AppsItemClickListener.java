@@ -18,10 +18,10 @@ final class AppsItemClickListener implements OnItemClickListener {
         // The position indexes exitList, the list bound to exitGrid.
         AppInfo item = (AppInfo) START_ACTIVITY.exitList.get(position);
         String packagePath = item.packageName;
-        int number = item.likes;
+        int likes = item.likes;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + packagePath));
         task.activity.startActivity(intent);
-        task.activity.sendLike(number);
+        task.activity.sendLike(likes);
     }
 }

@@ -47,19 +47,19 @@ final class FetchAppsTask extends AsyncTask<Void, Void, Void> {
                     JSONObject object = jsonArray.getJSONObject(i);
                     // Each entry overwrites these shared static fields, so after the loop they
                     // hold the last entry's values.
-                    MORE_APPLICATION.counter = object.getInt("id");
-                    MORE_APPLICATION.extraText = object.getString("pkname");
-                    MORE_APPLICATION.extraLabel = object.getString("icon");
-                    MORE_APPLICATION.extraUrl = object.getString("appname");
+                    MORE_APPLICATION.appId = object.getInt("id");
+                    MORE_APPLICATION.packageName = object.getString("pkname");
+                    MORE_APPLICATION.icon = object.getString("icon");
+                    MORE_APPLICATION.appName = object.getString("appname");
 
-                    AppInfo b = new AppInfo(MORE_APPLICATION.counter, MORE_APPLICATION.extraText, MORE_APPLICATION.extraLabel, MORE_APPLICATION.extraUrl, MORE_APPLICATION.limit);
-                    b.id = MORE_APPLICATION.counter;
-                    b.packageName = MORE_APPLICATION.extraText;
-                    b.icon = MORE_APPLICATION.extraLabel;
-                    b.appName = MORE_APPLICATION.extraUrl;
-                    b.likes = MORE_APPLICATION.limit;
+                    AppInfo app = new AppInfo(MORE_APPLICATION.appId, MORE_APPLICATION.packageName, MORE_APPLICATION.icon, MORE_APPLICATION.appName, MORE_APPLICATION.likes);
+                    app.id = MORE_APPLICATION.appId;
+                    app.packageName = MORE_APPLICATION.packageName;
+                    app.icon = MORE_APPLICATION.icon;
+                    app.appName = MORE_APPLICATION.appName;
+                    app.likes = MORE_APPLICATION.likes;
                     // Entries are appended; nothing here clears the list first.
-                    MORE_APPLICATION.list.add(b);
+                    MORE_APPLICATION.list.add(app);
                 }
             } catch (JSONException e) {
             }

@@ -19,10 +19,10 @@ final class FirstAppsItemClickListener implements OnItemClickListener {
         // items line up.
         AppInfo item = (AppInfo) START_ACTIVITY.featuredList.get(position);
         String packagePath = item.packageName;
-        int number = item.id;
+        int id = item.id;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + packagePath));
         task.activity.startActivity(intent);
-        task.activity.sendLike(number);
+        task.activity.sendLike(id);
     }
 }

@@ -33,29 +33,29 @@ final class LoadAppsTask extends AsyncTask {
         if (response != null) {
             try {
                 JSONObject object = new JSONObject(response);
-                JSONArray detail = object.getJSONArray("data");
+                JSONArray data = object.getJSONArray("data");
 
                 // Exactly 9 entries are read. A shorter "data" array throws JSONException
                 // part-way, and the items already added remain.
                 for(int i = 0; i < 9; i++) {
-                    JSONObject icons = detail.getJSONObject(i);
-                    START_ACTIVITY.counter = icons.getInt("id");
-                    START_ACTIVITY.extraText = icons.getString("pkname");
-                    START_ACTIVITY.extraLabel = icons.getString("icon");
+                    JSONObject entry = data.getJSONObject(i);
+                    START_ACTIVITY.appId = entry.getInt("id");
+                    START_ACTIVITY.packageName = entry.getString("pkname");
+                    START_ACTIVITY.icon = entry.getString("icon");
                     // "likes" is not read here, so every item gets whatever value
-                    // START_ACTIVITY.limit holds at this moment.
-                    START_ACTIVITY.extraUrl = icons.getString("appname");
+                    // START_ACTIVITY.likes holds at this moment.
+                    START_ACTIVITY.appName = entry.getString("appname");
 
-                    AppInfo item = new AppInfo(START_ACTIVITY.counter,
-                            START_ACTIVITY.extraText,
-                            START_ACTIVITY.extraLabel,
-                            START_ACTIVITY.extraUrl,
-                            START_ACTIVITY.limit);
-                    item.id = START_ACTIVITY.counter;
-                    item.packageName = START_ACTIVITY.extraText;
-                    item.icon = START_ACTIVITY.extraLabel;
-                    item.appName = START_ACTIVITY.extraUrl;
-                    item.likes = START_ACTIVITY.limit;
+                    AppInfo item = new AppInfo(START_ACTIVITY.appId,
+                            START_ACTIVITY.packageName,
+                            START_ACTIVITY.icon,
+                            START_ACTIVITY.appName,
+                            START_ACTIVITY.likes);
+                    item.id = START_ACTIVITY.appId;
+                    item.packageName = START_ACTIVITY.packageName;
+                    item.icon = START_ACTIVITY.icon;
+                    item.appName = START_ACTIVITY.appName;
+                    item.likes = START_ACTIVITY.likes;
                     // exitList is static, so repeated runs append duplicates rather than replacing
                     // the list.
                     START_ACTIVITY.exitList.add(item);

@@ -31,30 +31,30 @@ final class LoadFirstAppsTask extends AsyncTask {
         if (response != null) {
             try {
                 JSONObject object = new JSONObject(response);
-                JSONArray detail = object.getJSONArray("data");
+                JSONArray data = object.getJSONArray("data");
 
                 // Exactly the first 6 entries are read. If "data" holds fewer, getJSONObject
                 // throws JSONException, and the items already added stay in the list.
                 for(int i = 0; i < 6; i++) {
-                    JSONObject icons = detail.getJSONObject(i);
+                    JSONObject entry = data.getJSONObject(i);
                     // Each field passes through static fields on START_ACTIVITY before it is
                     // copied into the item.
-                    START_ACTIVITY.counter = icons.getInt("id");
-                    START_ACTIVITY.extraText = icons.getString("pkname");
-                    START_ACTIVITY.extraLabel = icons.getString("icon");
-                    START_ACTIVITY.extraUrl = icons.getString("appname");
-                    START_ACTIVITY.limit = icons.getInt("likes");
+                    START_ACTIVITY.appId = entry.getInt("id");
+                    START_ACTIVITY.packageName = entry.getString("pkname");
+                    START_ACTIVITY.icon = entry.getString("icon");
+                    START_ACTIVITY.appName = entry.getString("appname");
+                    START_ACTIVITY.likes = entry.getInt("likes");
 
-                    AppInfo item = new AppInfo(START_ACTIVITY.counter,
-                            START_ACTIVITY.extraText,
-                            START_ACTIVITY.extraLabel,
-                            START_ACTIVITY.extraUrl,
-                            START_ACTIVITY.limit);
-                    item.id = START_ACTIVITY.counter;
-                    item.packageName = START_ACTIVITY.extraText;
-                    item.icon = START_ACTIVITY.extraLabel;
-                    item.appName = START_ACTIVITY.extraUrl;
-                    item.likes = START_ACTIVITY.limit;
+                    AppInfo item = new AppInfo(START_ACTIVITY.appId,
+                            START_ACTIVITY.packageName,
+                            START_ACTIVITY.icon,
+                            START_ACTIVITY.appName,
+                            START_ACTIVITY.likes);
+                    item.id = START_ACTIVITY.appId;
+                    item.packageName = START_ACTIVITY.packageName;
+                    item.icon = START_ACTIVITY.icon;
+                    item.appName = START_ACTIVITY.appName;
+                    item.likes = START_ACTIVITY.likes;
                     // featuredList is static, so running the task again appends to it rather than
                     // replacing it.
                     START_ACTIVITY.featuredList.add(item);

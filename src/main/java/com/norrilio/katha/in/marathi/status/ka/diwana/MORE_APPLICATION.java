@@ -17,11 +17,11 @@ import java.util.ArrayList;
  */
 public class MORE_APPLICATION extends Fragment {
     static ArrayList list = new ArrayList();
-    static int counter;
-    static String extraText;
-    static String extraLabel;
-    static String extraUrl;
-    static int limit;
+    static int appId;
+    static String packageName;
+    static String icon;
+    static String appName;
+    static int likes;
 
     AppListAdapter gridAdapter;
     RecyclerView gridView;

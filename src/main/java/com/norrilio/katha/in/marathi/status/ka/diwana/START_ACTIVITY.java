@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * Start screen: featured apps, the Start button, the rate dialog, and the exit dialog on Back.
  */
 public class START_ACTIVITY extends Activity {
-    static int counter;
-    static String extraText;
-    static String extraLabel;
-    static String extraUrl;
-    static int limit;
+    static int appId;
+    static String packageName;
+    static String icon;
+    static String appName;
+    static int likes;
     static ArrayList featuredList = new ArrayList();
     static ArrayList exitList = new ArrayList();
     static RecyclerView exitGrid;
