@@ -18,8 +18,8 @@ final class CopyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClipboardManager clbrd = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        // startPosition follows both swipes and button moves, so this is the page on screen.
-        KathaEntry item = (KathaEntry) MAIN_ACTIVITY.entries.get(activity.startPosition);
+        // currentPosition follows both swipes and button moves, so this is the page on screen.
+        KathaEntry item = (KathaEntry) MAIN_ACTIVITY.entries.get(activity.currentPosition);
         String katha = item.text;
         clbrd.setText(katha);
         Toast.makeText(activity.getApplicationContext(),

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.InterstitialAd;
  * Story screen: one story a page, with Previous, Next and Copy.
  */
 public class DETAI_LACTIVITY extends Activity {
-    int startPosition;
-    int pageIndex;
-    int extraCount;
+    int currentPosition;
+    int pageChangeCount;
+    int tapCount;
     ViewPager pager;
     InterstitialAd interstitialAd;
 
@@ -21,10 +21,10 @@ public class DETAI_LACTIVITY extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detai_lactivity);
-        startPosition = getIntent().getIntExtra("marc", 0);
+        currentPosition = getIntent().getIntExtra("marc", 0);
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(new TextPagerAdapter(this, MAIN_ACTIVITY.entries));
-        pager.setCurrentItem(startPosition);
+        pager.setCurrentItem(currentPosition);
         pager.addOnPageChangeListener(new PageChangeListener(this));
         findViewById(R.id.previous).setOnClickListener(new PreviousClickListener(this));
         findViewById(R.id.next).setOnClickListener(new NextClickListener(this));

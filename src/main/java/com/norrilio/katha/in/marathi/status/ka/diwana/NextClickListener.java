@@ -16,22 +16,22 @@ final class NextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-    	activity.extraCount++;
-        if (activity.extraCount >= 3) {
+    	activity.tapCount++;
+        if (activity.tapCount >= 3) {
         	activity.reloadInterstitial();
-            activity.extraCount = 0;
-            activity.pageIndex = 0;
+            activity.tapCount = 0;
+            activity.pageChangeCount = 0;
         }
         // The last index comes from MAIN_ACTIVITY.entries. For example, with 10 entries, movement
         // stops at position 9.
-        if (activity.startPosition  == MAIN_ACTIVITY.entries.size() - 1) {
+        if (activity.currentPosition  == MAIN_ACTIVITY.entries.size() - 1) {
             Toast.makeText(activity,
             		"You Reached End of the Content",
             		Toast.LENGTH_SHORT).show();
         } else {
-        	activity.startPosition++;
-        	// This also fires the page listener, so pageIndex rises as well.
-        	activity.pager.setCurrentItem(activity.startPosition);
+        	activity.currentPosition++;
+        	// This also fires the page listener, so pageChangeCount rises as well.
+        	activity.pager.setCurrentItem(activity.currentPosition);
         }
     }
 }

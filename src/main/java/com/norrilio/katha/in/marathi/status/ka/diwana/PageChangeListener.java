@@ -22,16 +22,16 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(int position) {
-        // Keeps startPosition in step with swipes, so the copy, previous and next buttons act on
+        // Keeps currentPosition in step with swipes, so the copy, previous and next buttons act on
         // the visible page.
-        activity.startPosition = position;
-        activity.pageIndex++;
+        activity.currentPosition = position;
+        activity.pageChangeCount++;
         // Example: the third swipe reloads the ad. Both counters reset, so button taps and swipes
         // restart from zero together.
-        if (activity.pageIndex >= 3) {
+        if (activity.pageChangeCount >= 3) {
         	activity.reloadInterstitial();
-            activity.extraCount = 0;
-            activity.pageIndex = 0;
+            activity.tapCount = 0;
+            activity.pageChangeCount = 0;
         }
     }
 }

@@ -16,23 +16,23 @@ final class PreviousClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-    	activity.extraCount++;
+    	activity.tapCount++;
         // This shares its reset with the page listener, so three taps or three swipes, counted
         // separately, trigger a reload.
-        if (activity.extraCount >= 3) {
+        if (activity.tapCount >= 3) {
         	activity.reloadInterstitial();
-            activity.extraCount = 0;
-            activity.pageIndex = 0;
+            activity.tapCount = 0;
+            activity.pageChangeCount = 0;
         }
-        if (activity.startPosition  == 0) {
+        if (activity.currentPosition  == 0) {
             Toast.makeText(activity,
             		"You Reached Start of the Content",
             		Toast.LENGTH_SHORT).show();
         } else {
-        	activity.startPosition--;
-        	// Changing the page also fires the page listener, which sets startPosition again and
-        	// increments pageIndex.
-        	activity.pager.setCurrentItem(activity.startPosition);
+        	activity.currentPosition--;
+        	// Changing the page also fires the page listener, which sets currentPosition again and
+        	// increments pageChangeCount.
+        	activity.pager.setCurrentItem(activity.currentPosition);
         }
     }
 }

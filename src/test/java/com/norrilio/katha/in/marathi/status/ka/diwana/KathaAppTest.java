@@ -278,16 +278,16 @@ public class KathaAppTest {
         assertEquals(first, story.interstitialAd);
         story.findViewById(R.id.next).performClick();
         assertNotSame(first, story.interstitialAd);
-        assertEquals(0, story.extraCount);
-        assertEquals(1, story.pageIndex);
+        assertEquals(0, story.tapCount);
+        assertEquals(1, story.pageChangeCount);
 
         InterstitialAd second = story.interstitialAd;
         story.findViewById(R.id.previous).performClick();
         assertEquals(second, story.interstitialAd);
         story.pager.setCurrentItem(2);
         assertNotSame(second, story.interstitialAd);
-        assertEquals(0, story.pageIndex);
-        assertEquals(0, story.extraCount);
+        assertEquals(0, story.pageChangeCount);
+        assertEquals(0, story.tapCount);
     }
 
     @Test
