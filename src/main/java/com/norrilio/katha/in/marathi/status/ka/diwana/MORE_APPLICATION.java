@@ -39,7 +39,7 @@ public class MORE_APPLICATION extends Fragment {
         if (application.requestQueue == null) {
             application.requestQueue = Volley.newRequestQueue(application.getContext());
         }
-        application.requestQueue.add(new LikeRequest2(application,
+        application.requestQueue.add(new MoreAppsLikeRequest(application,
                 "http://apps.example/advertise/statuskadiwana/like.php",
                 new LikeResponseListener(application), new LikeErrorListener(application), String.valueOf(id)));
     }

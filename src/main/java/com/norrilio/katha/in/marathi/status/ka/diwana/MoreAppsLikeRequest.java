@@ -7,7 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-final class LikeRequest2 extends StringRequest {
+final class MoreAppsLikeRequest extends StringRequest {
 
     final MORE_APPLICATION application;
     /**
@@ -15,7 +15,7 @@ final class LikeRequest2 extends StringRequest {
      */
     final String imageId;
 
-    LikeRequest2(MORE_APPLICATION application, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String imageId){
+    MoreAppsLikeRequest(MORE_APPLICATION application, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String imageId){
         super(Request.Method.POST, url, listener, errorListener);
         this.application = application;
         this.imageId = imageId;
