@@ -22,7 +22,7 @@ final class ConnectionCheckClickListener implements View.OnClickListener {
         activity.online = activity.isNetworkAvailable();
         if (activity.online) {
             exitDialog.dismiss();
-            new SplashDelayTask(activity, (byte) 0).execute();
+            new SplashDelayTask(activity).execute();
         } else {
             // When offline, the dialog is dismissed and shown again, so it stays on screen for
             // another try.

@@ -14,13 +14,9 @@ import org.json.JSONObject;
 final class LoadAppsTask extends AsyncTask {
     final START_ACTIVITY activity;
 
-    private LoadAppsTask(START_ACTIVITY activity) {
+    LoadAppsTask(START_ACTIVITY activity) {
         super();
         this.activity = activity;
-    }
-
-    LoadAppsTask(START_ACTIVITY activity, byte b) {
-        this(activity);
     }
 
     @Override

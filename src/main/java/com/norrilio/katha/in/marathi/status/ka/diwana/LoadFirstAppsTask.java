@@ -13,13 +13,9 @@ import org.json.JSONObject;
 final class LoadFirstAppsTask extends AsyncTask {
     final START_ACTIVITY activity;
 
-    private LoadFirstAppsTask(START_ACTIVITY activity) {
+    LoadFirstAppsTask(START_ACTIVITY activity) {
         super();
         this.activity = activity;
-    }
-
-    LoadFirstAppsTask(START_ACTIVITY activity, byte b) {
-        this(activity);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SPLASH_SCREEN extends Activity {
         setContentView(R.layout.splash_screen);
         online = isNetworkAvailable();
         if (online) {
-            new SplashDelayTask(this, (byte) 0).execute();
+            new SplashDelayTask(this).execute();
         } else {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_offline);

@@ -42,8 +42,8 @@ public class START_ACTIVITY extends Activity {
         exitGrid = (RecyclerView) exitDialog.findViewById(R.id.exit_grid);
         exitDialog.findViewById(R.id.close).setOnClickListener(new CloseDialogClickListener(exitDialog));
 
-        new LoadFirstAppsTask(this, (byte) 0).execute();
-        new LoadAppsTask(this, (byte) 0).execute();
+        new LoadFirstAppsTask(this).execute();
+        new LoadAppsTask(this).execute();
 
         SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
         if (!prefs.getBoolean("dontshowagain", false)) {

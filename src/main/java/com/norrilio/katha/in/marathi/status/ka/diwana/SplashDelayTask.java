@@ -11,16 +11,9 @@ final class SplashDelayTask extends AsyncTask {
     final SPLASH_SCREEN activity;
     Intent startActivityIntent;
 
-    private SplashDelayTask(SPLASH_SCREEN activity) {
+    SplashDelayTask(SPLASH_SCREEN activity) {
         super();
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is ignored; this only exposes the private constructor.
-     */
-    SplashDelayTask(SPLASH_SCREEN activity, byte b) {
-        this(activity);
     }
 
     @Override
