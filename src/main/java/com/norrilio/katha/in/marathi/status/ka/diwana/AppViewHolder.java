@@ -17,8 +17,8 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
         // The row layout must contain views with ids IMAGE and APP_NAME of these types, or these
-        // casts fail.
-        this.image = (ImageView) itemView.findViewById(R.id.IMAGE);
-        this.appName = (TextView) itemView.findViewById(R.id.APP_NAME);
+        // assignments fail.
+        this.image = itemView.findViewById(R.id.IMAGE);
+        this.appName = itemView.findViewById(R.id.APP_NAME);
     }
 }

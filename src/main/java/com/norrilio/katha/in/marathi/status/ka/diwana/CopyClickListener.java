@@ -17,11 +17,11 @@ final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClipboardManager clbrd = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // currentPosition follows both swipes and button moves, so this is the page on screen.
         KathaEntry item = (KathaEntry) MAIN_ACTIVITY.entries.get(activity.currentPosition);
         String katha = item.text;
-        clbrd.setText(katha);
+        clipboard.setText(katha);
         Toast.makeText(activity.getApplicationContext(),
         		"Text Copied to Clipboard",
         		Toast.LENGTH_SHORT).show();

@@ -22,7 +22,7 @@ public class DETAI_LACTIVITY extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detai_lactivity);
         currentPosition = getIntent().getIntExtra("marc", 0);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(new TextPagerAdapter(this, MAIN_ACTIVITY.entries));
         pager.setCurrentItem(currentPosition);
         pager.addOnPageChangeListener(new PageChangeListener(this));
@@ -30,7 +30,7 @@ public class DETAI_LACTIVITY extends Activity {
         findViewById(R.id.next).setOnClickListener(new NextClickListener(this));
         findViewById(R.id.copy).setOnClickListener(new CopyClickListener(this));
 
-        AdView adView = (AdView) findViewById(R.id.ad_view);
+        AdView adView = findViewById(R.id.ad_view);
         adView.setAdListener(new ContentAdListener(this));
         adView.loadAd();
         reloadInterstitial();

@@ -25,14 +25,14 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
             } else {
                 // Same "marc" key as OpenDetailAdListener, so the detail screen reads one key on
                 // every path.
-                Intent mIntent = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);
-                mIntent.putExtra("marc", this.list.position);
-                this.list.startActivity(mIntent);
+                Intent intent = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);
+                intent.putExtra("marc", this.list.position);
+                this.list.startActivity(intent);
             }
         } else {
-            Intent mIntent = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);
-            mIntent.putExtra("marc", this.list.position);
-            this.list.startActivity(mIntent);
+            Intent intent = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);
+            intent.putExtra("marc", this.list.position);
+            this.list.startActivity(intent);
         }
     }
     }

@@ -53,10 +53,10 @@ public final class ItemTextAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call; convertView is not reused.
         convertView = View.inflate(this.context, R.layout.main_list_itm, null);
-        TextView kh_title = (TextView) convertView.findViewById(R.id.TEXT_MAIN_LIST_ITEM);
+        TextView title = convertView.findViewById(R.id.TEXT_MAIN_LIST_ITEM);
         KathaEntry entry = (KathaEntry) items.get(position);
         // Newlines are removed so "a\nb" shows as "ab" on one line.
-        kh_title.setText(entry.title.replaceAll("\n",""));
+        title.setText(entry.title.replaceAll("\n",""));
         return convertView;
     }
 }

@@ -27,15 +27,15 @@ public class MAIN_ACTIVITY extends AppCompatActivity {
             entries.add(new KathaEntry(titles[i], texts[i]));
         }
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), 2));
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabs = findViewById(R.id.tabs);
         tabs.addTab(tabs.newTab().setText(R.string.tab_stories));
         tabs.addTab(tabs.newTab().setText(R.string.tab_more_apps));
         tabs.addOnTabSelectedListener(new TabSelectListener(this));
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
 
-        AdView adView = (AdView) findViewById(R.id.ad_view);
+        AdView adView = findViewById(R.id.ad_view);
         adView.setAdListener(new ActivityAdListener(this));
         adView.loadAd();
     }

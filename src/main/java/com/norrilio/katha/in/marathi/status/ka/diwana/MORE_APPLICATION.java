@@ -30,7 +30,7 @@ public class MORE_APPLICATION extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.more_application, container, false);
-        gridView = (RecyclerView) view.findViewById(R.id.more_grid);
+        gridView = view.findViewById(R.id.more_grid);
         new FetchAppsTask(this).execute();
         return view;
     }

@@ -19,7 +19,7 @@ public class NEWDATA_LIST extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.newdata_list, container, false);
-        ListView list = (ListView) view.findViewById(R.id.list);
+        ListView list = view.findViewById(R.id.list);
         list.setAdapter(new ItemTextAdapter(getContext(), MAIN_ACTIVITY.entries));
         list.setOnItemClickListener(new ItemClickListener(this));
 

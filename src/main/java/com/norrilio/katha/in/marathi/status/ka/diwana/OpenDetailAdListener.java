@@ -16,8 +16,8 @@ final class OpenDetailAdListener extends AdListener {
     public final void onAdClosed() {
         // Opens the detail screen for the row that ItemClickListener stored in list.position,
         // under the key "marc".
-        Intent mIntent2 = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);
-        mIntent2.putExtra("marc", this.list.position);
-        this.list.startActivity(mIntent2);
+        Intent intent = new Intent(this.list.getContext(), DETAI_LACTIVITY.class);
+        intent.putExtra("marc", this.list.position);
+        this.list.startActivity(intent);
     }
 }

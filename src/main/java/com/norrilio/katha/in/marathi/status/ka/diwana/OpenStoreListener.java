@@ -19,7 +19,7 @@ final class OpenStoreListener implements PositionClickListener {
         int id = appInfo.itemId;
 
         // opening app store link.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + url));
         this.task.application.startActivity(intent);
 
         // Runs after the store intent is sent, with the entry's itemId.

@@ -34,12 +34,12 @@ public class START_ACTIVITY extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_activity);
-        gridView = (RecyclerView) findViewById(R.id.featured_grid);
+        gridView = findViewById(R.id.featured_grid);
         findViewById(R.id.start).setOnClickListener(new StartButtonClickListener(this));
 
         exitDialog = new Dialog(this);
         exitDialog.setContentView(R.layout.dialog_exit);
-        exitGrid = (RecyclerView) exitDialog.findViewById(R.id.exit_grid);
+        exitGrid = exitDialog.findViewById(R.id.exit_grid);
         exitDialog.findViewById(R.id.close).setOnClickListener(new CloseDialogClickListener(exitDialog));
 
         new LoadFirstAppsTask(this).execute();

@@ -2,7 +2,6 @@ package com.norrilio.katha.in.marathi.status.ka.diwana;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +23,8 @@ public final class TextPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, int position, Object results2) {
-        ((ViewPager) container).removeView((LinearLayout) results2);
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((LinearLayout) object);
     }
 
     @Override
@@ -37,20 +36,20 @@ public final class TextPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         // The view is inflated without attaching so it can be added to the container explicitly
         // below.
-        View results = ((LayoutInflater) context.getSystemService("layout_inflater")).
+        View page = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).
         		inflate(R.layout.detil_itemm, container, false);
-        TextView tv = (TextView) results.findViewById(R.id.content);
+        TextView tv = page.findViewById(R.id.content);
         // Pages must be KathaEntry objects, or this cast fails.
         KathaEntry entry = (KathaEntry) pages.get(position);
         tv.setText(entry.text);
-        container.addView(results);
+        container.addView(page);
         // The page view itself serves as the page key, which isViewFromObject relies on.
-        return results;
+        return page;
     }
 
     @Override
-    public final boolean isViewFromObject(View results, Object results2) {
+    public final boolean isViewFromObject(View view, Object object) {
         // Identity comparison works because instantiateItem returns the view as its key.
-        return results == results2;
+        return view == object;
     }
 }
