@@ -15,7 +15,7 @@ final class SuccessListener implements Response.Listener<String> {
     }
 
     @Override
-    public final void onResponse(String o) {
+    public final void onResponse(String response) {
         Log.d("its ok", "username");
     }
 }
